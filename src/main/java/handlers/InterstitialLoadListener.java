@@ -1,0 +1,20 @@
+package handlers;
+
+import com.google.android.gms.internal.ads.Ha;
+import com.renrezo.hasiyahqotrinnada.MainActivity;
+
+/**
+ * Keeps the loaded interstitial, which the menu buttons show before a book opens.
+ */
+public final class InterstitialLoadListener {
+
+    private final MainActivity activity;
+
+    public InterstitialLoadListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onAdLoaded(Ha ad) {
+        activity.interstitialAd = ad;
+    }
+}

@@ -1,0 +1,24 @@
+package tint;
+
+import android.graphics.PorterDuff;
+
+/**
+ * Replacement for the support library's tint mode parsing: the values of android:tintMode.
+ */
+public final class TintModes {
+
+    private TintModes() {
+    }
+
+    public static PorterDuff.Mode parse(int value, PorterDuff.Mode defaultMode) {
+        switch (value) {
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 5: return PorterDuff.Mode.SRC_IN;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 14: return PorterDuff.Mode.MULTIPLY;
+            case 15: return PorterDuff.Mode.SCREEN;
+            case 16: return PorterDuff.Mode.ADD;
+            default: return defaultMode;
+        }
+    }
+}
