@@ -98,10 +98,12 @@ public class MainActivity extends BaseActivity {
         ((Button) findViewById(2131231119)).setOnClickListener(new MenuButtonListener(this, 11));
 
         AdsInitListener initListener = new AdsInitListener();
-        // Called every time onCreate runs, whatever the consent state.
-        AdsRuntime
-                .getInstance()
-                .initialize(this, initListener);
+        // Called again, with a listener, only when consent allows ads.
+        if (consentManager.canRequestAds()) {
+            AdsRuntime
+                    .getInstance()
+                    .initialize(this, initListener);
+        }
 
         // load the banner
         AdView mAdView = (AdView) findViewById(R.id.madview);

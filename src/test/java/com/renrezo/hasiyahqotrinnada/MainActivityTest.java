@@ -1,9 +1,12 @@
 package com.renrezo.hasiyahqotrinnada;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import adsruntime.AdsRuntime;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +19,8 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
+import consent.ConsentComponents;
+
 import handlers.ConsentErrorListener;
 
 import java.util.concurrent.CountDownLatch;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +90,20 @@ public class MainActivityTest {
 
     @Test
     public void consentUpdateStartsTheAdsOnceAndTheInterstitialIsKept() throws InterruptedException {
+        // a fresh install: the consent update is held back until the main screen has been created
+        CountDownLatch release = new CountDownLatch(1);
+        ConsentComponents.get(RuntimeEnvironment.getApplication()).executor.execute(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        AdsRuntime.getInstance().started = false;
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertFalse(AdsRuntime.getInstance().started);
+
+        release.countDown();
         CountDownLatch updated = new CountDownLatch(1);
         activity.consentManager.components.executor.execute(updated::countDown);
         assertTrue(updated.await(10, TimeUnit.SECONDS));
@@ -92,6 +111,7 @@ public class MainActivityTest {
 
         assertTrue(activity.consentManager.canRequestAds());
         assertTrue(activity.adsShownOnce.get());
+        assertTrue(AdsRuntime.getInstance().started);
         assertEquals("ca-app-pub-0000000000000000/0000000000", activity.interstitialAd.adUnitId);
     }
 
