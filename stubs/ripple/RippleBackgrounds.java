@@ -17,7 +17,7 @@ public final class RippleBackgrounds {
 
     public static Drawable create(Context context, int padding) {
         StateListDrawable states = new StateListDrawable();
-        states.addState(RippleStates.stateSet, new ColorDrawable(0x33000000));
+        states.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(0x33000000));
         return new InsetDrawable(states, padding);
     }
 }

@@ -20,18 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import iconsupport.IconHelper;
 
-import java.util.WeakHashMap;
-
 import ripple.RippleBackgrounds;
-import ripple.RippleStates;
 
 import styled.StyledAttributes;
 
 import textstyle.TextStyleHelper;
 
 import tint.TintModes;
-
-import viewsupport.ViewSupport;
 
 import widget.ThemedTextView;
 
@@ -66,9 +61,8 @@ public final class StartCompoundLayout extends LinearLayout {
         // Only on API 22 and below does the icon get a background built here, from a 4dp value.
         if (Build.VERSION.SDK_INT <= 22) {
             Context context = this.startIconView.getContext();
-            int ADDED_PADDING = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, this.startIconView.getContext().getResources().getDisplayMetrics());
-            int[] rippleStates = RippleStates.stateSet;
-            Drawable layerDrawable = RippleBackgrounds.create(context, ADDED_PADDING);
+            int addedPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, this.startIconView.getContext().getResources().getDisplayMetrics());
+            Drawable layerDrawable = RippleBackgrounds.create(context, addedPadding);
 
             this.startIconView.setBackground(layerDrawable);
         }
@@ -82,14 +76,14 @@ public final class StartCompoundLayout extends LinearLayout {
 
         // clear the start icon's click and long-click handling
         View.OnLongClickListener iconOnLongClickListener = this.startIconLongClickListener;
-        this.startIconView.setOnClickListener((OnClickListener) null);
+        this.startIconView.setOnClickListener(null);
         IconHelper.updateIconClickable(this.startIconView, iconOnLongClickListener);
         // At construction the field is still null, so both updateIconClickable calls receive null.
         this.startIconLongClickListener = null;
-        this.startIconView.setOnLongClickListener((OnLongClickListener) null);
+        this.startIconView.setOnLongClickListener(null);
         IconHelper.updateIconClickable(this.startIconView, null);
 
-        TypedArray typedArray = (TypedArray) attributes.typedArray;
+        TypedArray typedArray = attributes.typedArray;
         // Tint list and mode are read before the drawable so setStartIconDrawable can tint it
         // right away.
         if (typedArray.hasValue(69)) {
@@ -97,7 +91,7 @@ public final class StartCompoundLayout extends LinearLayout {
         }
 
         if (typedArray.hasValue(70)) {
-            this.startIconTintMode = TintModes.parse(typedArray.getInt(70, -1), (PorterDuff.Mode) null);
+            this.startIconTintMode = TintModes.parse(typedArray.getInt(70, -1), null);
         }
 
         if (typedArray.hasValue(66)) {
@@ -133,7 +127,6 @@ public final class StartCompoundLayout extends LinearLayout {
         this.prefixTextView.setVisibility(View.GONE);
         this.prefixTextView.setId(2131231226);
         this.prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        WeakHashMap viewMap = ViewSupport.viewMap;
         this.prefixTextView.setAccessibilityLiveRegion(1);
         TextStyleHelper.setTextAppearance(this.prefixTextView, typedArray.getResourceId(60, 0));
         if (typedArray.hasValue(61)) {
@@ -161,13 +154,12 @@ public final class StartCompoundLayout extends LinearLayout {
         if (editText == null) {
             return;
         }
-        int START_PADDING = this.startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
+        int startPadding = this.startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
         int paddingTop = editText.getCompoundPaddingTop();
         int endPadding = this.getContext().getResources().getDimensionPixelSize(2131100226);
         int paddingBottom = editText.getCompoundPaddingBottom();
 
-        WeakHashMap viewMap = ViewSupport.viewMap;
-        this.prefixTextView.setPaddingRelative(START_PADDING, paddingTop, endPadding, paddingBottom);
+        this.prefixTextView.setPaddingRelative(startPadding, paddingTop, endPadding, paddingBottom);
     }
 
     /**
@@ -181,7 +173,6 @@ public final class StartCompoundLayout extends LinearLayout {
             startOffset = this.startIconView.getMeasuredWidth() + iconParams.getMarginEnd();
         }
 
-        WeakHashMap viewMap = ViewSupport.viewMap;
         return this.getPaddingStart() + startOffset + this.prefixTextView.getPaddingStart();
     }
 
@@ -198,15 +189,15 @@ public final class StartCompoundLayout extends LinearLayout {
         } else {
             this.setStartIconVisible(false);
             View.OnLongClickListener iconOnLongClickListener = this.startIconLongClickListener;
-            this.startIconView.setOnClickListener((OnClickListener) null);
+            this.startIconView.setOnClickListener(null);
             IconHelper.updateIconClickable(this.startIconView, iconOnLongClickListener);
             this.startIconLongClickListener = null;
 
-            this.startIconView.setOnLongClickListener((OnLongClickListener) null);
+            this.startIconView.setOnLongClickListener(null);
             IconHelper.updateIconClickable(this.startIconView, null);
 
             if (this.startIconView.getContentDescription() != null) {
-                this.startIconView.setContentDescription((CharSequence)null);
+                this.startIconView.setContentDescription(null);
             }
         }
     }

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Ha;
 
 import consent.ConsentComponents;
-import consent.ConsentProvider;
 import consent.ConsentState;
 import consent.ConsentUpdateTask;
 
@@ -32,7 +31,6 @@ import handlers.MenuButtonListener;
 
 import interstitial.InterstitialLoader;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -60,7 +58,7 @@ public class MainActivity extends BaseActivity {
         loadInterstitialAd();
 
         ConsentParams consentParams = new ConsentParams();
-        ConsentState state = (ConsentState) ((ConsentProvider) ConsentComponents.get(this).consentProvider).provide();
+        ConsentState state = ConsentComponents.get(this).consentProvider.provide();
         consentManager = state;
         ConsentUpdateListener onUpdated = new ConsentUpdateListener(this);
         ConsentErrorListener onError = new ConsentErrorListener(0);
@@ -70,7 +68,7 @@ public class MainActivity extends BaseActivity {
         }
         // request the consent update in the background
         ConsentComponents components = state.components;
-        ((Executor) components.executor).execute(new ConsentUpdateTask(components, this, consentParams, onUpdated, onError));
+        components.executor.execute(new ConsentUpdateTask(components, this, consentParams, onUpdated, onError));
 
         // Runs only if consent already allows ads; getAndSet keeps it to one call. A second
         // initialize with a listener follows below regardless of this flag.
@@ -106,7 +104,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // load the banner
-        AdView mAdView = (AdView) findViewById(R.id.madview);
+        AdView mAdView = findViewById(R.id.madview);
         AdRequestSpec adRequest = new AdRequestSpec(new RequestBuilder(7));
         // The banner request is built the same way as the interstitial's.
         mAdView.loadRequest(adRequest);
