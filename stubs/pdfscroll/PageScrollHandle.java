@@ -14,7 +14,8 @@ public final class PageScrollHandle extends TextView {
 
     public PageScrollHandle(Context context) {
         super(context);
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.END | Gravity.CENTER_VERTICAL));
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
         setPadding(16, 8, 16, 8);

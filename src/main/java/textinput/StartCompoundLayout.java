@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.renrezo.hasiyahqotrinnada.R;
 
 import iconsupport.IconHelper;
 
@@ -53,11 +55,9 @@ public final class StartCompoundLayout extends LinearLayout {
         // Starts hidden; updateVisibility at the end of the constructor sets the real state.
         this.setVisibility(View.GONE);
         this.setOrientation(LinearLayout.HORIZONTAL);
-        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT, so the row wraps its width and fills the
-        // parent's height.
-        this.setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        this.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
 
-        this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(2131427389, this, false);
+        this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.text_input_start_icon, this, false);
         // Only on API 22 and below does the icon get a background built here, from a 4dp value.
         if (Build.VERSION.SDK_INT <= 22) {
             Context context = this.startIconView.getContext();
@@ -108,7 +108,7 @@ public final class StartCompoundLayout extends LinearLayout {
             this.startIconView.setCheckable(typedArray.getBoolean(64, true));
         }
 
-        int startIconSize = typedArray.getDimensionPixelSize(67, this.getResources().getDimensionPixelSize(2131100356));
+        int startIconSize = typedArray.getDimensionPixelSize(67, this.getResources().getDimensionPixelSize(R.dimen.start_icon_min_size));
         // A negative size throws. startIconMinSize starts at 0, so a size of 0 leaves the view
         // minimums unchanged.
         if (startIconSize < 0) {
@@ -125,9 +125,9 @@ public final class StartCompoundLayout extends LinearLayout {
         }
 
         this.prefixTextView.setVisibility(View.GONE);
-        this.prefixTextView.setId(2131231226);
-        this.prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        this.prefixTextView.setAccessibilityLiveRegion(1);
+        this.prefixTextView.setId(R.id.prefix_text);
+        this.prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        this.prefixTextView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         TextStyleHelper.setTextAppearance(this.prefixTextView, typedArray.getResourceId(60, 0));
         if (typedArray.hasValue(61)) {
             this.prefixTextView.setTextColor(attributes.getColorStateList(61));
@@ -156,7 +156,7 @@ public final class StartCompoundLayout extends LinearLayout {
         }
         int startPadding = this.startIconView.getVisibility() == View.VISIBLE ? 0 : editText.getPaddingStart();
         int paddingTop = editText.getCompoundPaddingTop();
-        int endPadding = this.getContext().getResources().getDimensionPixelSize(2131100226);
+        int endPadding = this.getContext().getResources().getDimensionPixelSize(R.dimen.prefix_end_padding);
         int paddingBottom = editText.getCompoundPaddingBottom();
 
         this.prefixTextView.setPaddingRelative(startPadding, paddingTop, endPadding, paddingBottom);

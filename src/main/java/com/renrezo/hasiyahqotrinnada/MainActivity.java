@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.Button;
 
 import base.BaseActivity;
 
@@ -79,21 +78,21 @@ public class MainActivity extends BaseActivity {
         }
 
         // the index tells the shared listener which button was pressed
-        ((Button) findViewById(2131230807)).setOnClickListener(new MenuButtonListener(this, 0));
-        ((Button) findViewById(2131230808)).setOnClickListener(new MenuButtonListener(this, 12));
-        ((Button) findViewById(2131230809)).setOnClickListener(new MenuButtonListener(this, 13));
-        ((Button) findViewById(2131230810)).setOnClickListener(new MenuButtonListener(this, 14));
-        ((Button) findViewById(2131230946)).setOnClickListener(new MenuButtonListener(this, 1));
-        ((Button) findViewById(2131230968)).setOnClickListener(new MenuButtonListener(this, 2));
-        ((Button) findViewById(2131230988)).setOnClickListener(new MenuButtonListener(this, 3));
-        ((Button) findViewById(2131230989)).setOnClickListener(new MenuButtonListener(this, 4));
-        ((Button) findViewById(2131231047)).setOnClickListener(new MenuButtonListener(this, 5));
-        ((Button) findViewById(2131231193)).setOnClickListener(new MenuButtonListener(this, 6));
-        ((Button) findViewById(2131231194)).setOnClickListener(new MenuButtonListener(this, 7));
-        ((Button) findViewById(2131231195)).setOnClickListener(new MenuButtonListener(this, 8));
-        ((Button) findViewById(2131231196)).setOnClickListener(new MenuButtonListener(this, 9));
-        ((Button) findViewById(2131231197)).setOnClickListener(new MenuButtonListener(this, 10));
-        ((Button) findViewById(2131231119)).setOnClickListener(new MenuButtonListener(this, 11));
+        findViewById(R.id.button_audohulmasalik1).setOnClickListener(new MenuButtonListener(this, 0));
+        findViewById(R.id.button_audohulmasalik2).setOnClickListener(new MenuButtonListener(this, 12));
+        findViewById(R.id.button_audohulmasalik3).setOnClickListener(new MenuButtonListener(this, 13));
+        findViewById(R.id.button_audohulmasalik4).setOnClickListener(new MenuButtonListener(this, 14));
+        findViewById(R.id.button_hasyiyatussujai).setOnClickListener(new MenuButtonListener(this, 1));
+        findViewById(R.id.button_irabanqowaidirab).setOnClickListener(new MenuButtonListener(this, 2));
+        findViewById(R.id.button_matanqotrinnada).setOnClickListener(new MenuButtonListener(this, 3));
+        findViewById(R.id.button_matansyuzuruzzahab).setOnClickListener(new MenuButtonListener(this, 4));
+        findViewById(R.id.button_mughnillabib).setOnClickListener(new MenuButtonListener(this, 5));
+        findViewById(R.id.button_syarahmughnillabib1).setOnClickListener(new MenuButtonListener(this, 6));
+        findViewById(R.id.button_syarahmughnillabib2).setOnClickListener(new MenuButtonListener(this, 7));
+        findViewById(R.id.button_syarahmughnillabib3).setOnClickListener(new MenuButtonListener(this, 8));
+        findViewById(R.id.button_syarahmughnillabib4).setOnClickListener(new MenuButtonListener(this, 9));
+        findViewById(R.id.button_syarahmughnillabib5).setOnClickListener(new MenuButtonListener(this, 10));
+        findViewById(R.id.button_kitab).setOnClickListener(new MenuButtonListener(this, 11));
 
         AdsInitListener initListener = new AdsInitListener();
         // Called again, with a listener, only when consent allows ads.

@@ -32,7 +32,7 @@ public class audohulmasalik1 extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("audahul masalik 1.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231108);
+        pdfView = findViewById(R.id.pdfView_audohulmasalik1);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

@@ -32,7 +32,7 @@ public class audohulmasalik2 extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("audohul masalik 2.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231109);
+        pdfView = findViewById(R.id.pdfView_audohulmasalik2);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

@@ -32,7 +32,7 @@ public class audohulmasalik4 extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("audohul masalik 4.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231098);
+        pdfView = findViewById(R.id.pdfView_audohulmasalik4);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

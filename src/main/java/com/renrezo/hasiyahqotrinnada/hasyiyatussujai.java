@@ -32,7 +32,7 @@ public class hasyiyatussujai extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("hasyiyatus sujai.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231104);
+        pdfView = findViewById(R.id.pdfView_hasyiyatussujai);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

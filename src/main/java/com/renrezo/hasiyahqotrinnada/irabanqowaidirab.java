@@ -32,7 +32,7 @@ public class irabanqowaidirab extends BaseActivity{
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("irab an qowaidil irab.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231096);
+        pdfView = findViewById(R.id.pdfView_irabanqowaidirab);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

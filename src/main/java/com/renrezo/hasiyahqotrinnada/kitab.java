@@ -32,7 +32,7 @@ public class kitab extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("kitab.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231110);
+        pdfView = findViewById(R.id.pdfView_kitab);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

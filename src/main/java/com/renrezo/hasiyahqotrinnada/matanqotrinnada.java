@@ -32,7 +32,7 @@ public class matanqotrinnada extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("matan qotrinnada.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231103);
+        pdfView = findViewById(R.id.pdfView_matanqotrinnada);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

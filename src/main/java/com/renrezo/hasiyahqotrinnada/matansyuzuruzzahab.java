@@ -32,7 +32,7 @@ public class matansyuzuruzzahab extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("matansyuzuruzzahab.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231106);
+        pdfView = findViewById(R.id.pdfView_matansyuzuruzzahab);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

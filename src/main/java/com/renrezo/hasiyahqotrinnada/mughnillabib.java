@@ -32,7 +32,7 @@ public class mughnillabib extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("mughnillabib.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231099);
+        pdfView = findViewById(R.id.pdfView_mughnillabib);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);

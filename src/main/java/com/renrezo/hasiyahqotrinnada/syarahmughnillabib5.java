@@ -32,7 +32,7 @@ public class syarahmughnillabib5 extends BaseActivity {
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("syarah mughnil labib 5.pdf", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        pdfView = findViewById(2131231107);
+        pdfView = findViewById(R.id.pdfView_syarahmughnillabib5);
 
         // savedPage is still 0 here, so the first launch opens page 0.
         savedPage = prefs.getInt("savedPage", savedPage);
