@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.Ha;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import handlers.InterstitialLoadListener;
 
@@ -20,6 +20,6 @@ public final class InterstitialLoader {
     }
 
     public static void load(Context context, String adUnitId, AdRequestSpec request, InterstitialLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new Ha(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 }

@@ -16,8 +16,8 @@ public final class ConsentUpdateListener {
     }
 
     public void onConsentInfoUpdateSuccess() {
-        // adsShownOnce is shared with onCreate, so whichever comes first starts the runtime.
-        if (activity.consentManager.canRequestAds() && !activity.adsShownOnce.getAndSet(true)) {
+        // adsInitialized is shared with onCreate, so whichever comes first starts the runtime.
+        if (activity.consentManager.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {
             AdsRuntime.getInstance().initialize(activity, null);
         }
     }

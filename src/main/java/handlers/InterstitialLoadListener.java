@@ -1,6 +1,6 @@
 package handlers;
 
-import com.google.android.gms.internal.ads.Ha;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renrezo.hasiyahqotrinnada.MainActivity;
 
 /**
@@ -14,7 +14,7 @@ public final class InterstitialLoadListener {
         this.activity = activity;
     }
 
-    public void onAdLoaded(Ha ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 }

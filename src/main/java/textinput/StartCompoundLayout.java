@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renrezo.hasiyahqotrinnada.R;
 
@@ -69,7 +70,7 @@ public final class StartCompoundLayout extends LinearLayout {
 
         this.prefixTextView = new ThemedTextView(this.getContext(), null);
         // When this check holds, the icon's end margin is set to 0.
-        if (android.support.v4.media.session.a_2.u(getContext())) {
+        if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
             MarginLayoutParams startIconParams = (MarginLayoutParams) this.startIconView.getLayoutParams();
             startIconParams.setMarginEnd(0);
         }
@@ -87,7 +88,7 @@ public final class StartCompoundLayout extends LinearLayout {
         // Tint list and mode are read before the drawable so setStartIconDrawable can tint it
         // right away.
         if (typedArray.hasValue(69)) {
-            this.startIconTintList = android.support.v4.media.session.a_2.n(this.getContext(), attributes, 69);
+            this.startIconTintList = MaterialResources.getColorStateList(this.getContext(), attributes, 69);
         }
 
         if (typedArray.hasValue(70)) {
@@ -217,7 +218,7 @@ public final class StartCompoundLayout extends LinearLayout {
         int prefixTextVisibility = this.prefixText != null && !this.prefixTextHidden ? View.VISIBLE : View.GONE;
         this.setVisibility(this.startIconView.getVisibility() != View.VISIBLE && prefixTextVisibility != View.VISIBLE ? View.GONE : View.VISIBLE);
         this.prefixTextView.setVisibility(prefixTextVisibility);
-        this.textInputLayout.q();
+        this.textInputLayout.updateDummyDrawables();
     }
 
     @Override

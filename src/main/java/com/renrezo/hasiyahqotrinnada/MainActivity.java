@@ -14,7 +14,7 @@ import base.BaseActivity;
 import builders.RequestBuilder;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.Ha;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import consent.ConsentComponents;
 import consent.ConsentState;
@@ -41,9 +41,9 @@ public class MainActivity extends BaseActivity {
     /**
      * Makes the consent-gated ads initialization run at most once per instance.
      */
-    public final AtomicBoolean adsShownOnce = new AtomicBoolean(false);
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
-    public Ha interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static final int INITIAL_VALUE = 0;
 
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
 
         // Runs only if consent already allows ads; getAndSet keeps it to one call. A second
         // initialize with a listener follows below regardless of this flag.
-        if (consentManager.canRequestAds() && !adsShownOnce.getAndSet(true)) {
+        if (consentManager.canRequestAds() && !adsInitialized.getAndSet(true)) {
             AdsRuntime
                     .getInstance()
                     .initialize(MainActivity.this, null);

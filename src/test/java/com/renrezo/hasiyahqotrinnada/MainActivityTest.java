@@ -110,7 +110,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.consentManager.canRequestAds());
-        assertTrue(activity.adsShownOnce.get());
+        assertTrue(activity.adsInitialized.get());
         assertTrue(AdsRuntime.getInstance().started);
         assertEquals("ca-app-pub-0000000000000000/0000000000", activity.interstitialAd.adUnitId);
     }

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 /**
  * Replacement for Material's text field layout, with the members that the start row uses: its
- * EditText (set by the caller) and q(), which re-lays the field out after the row changed.
+ * EditText (set by the caller) and updateDummyDrawables(), which here only re-lays the field out
+ * after the row changed.
  */
 public class TextInputLayout extends LinearLayout {
 
@@ -16,7 +17,7 @@ public class TextInputLayout extends LinearLayout {
         super(context);
     }
 
-    public void q() {
+    public void updateDummyDrawables() {
         requestLayout();
     }
 }

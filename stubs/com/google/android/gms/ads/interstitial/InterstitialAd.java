@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.util.Log;
@@ -7,11 +7,11 @@ import android.util.Log;
  * Stand-in for the ads SDK's interstitial ad (no network): show logs the ad unit instead of
  * covering the screen.
  */
-public final class Ha {
+public final class InterstitialAd {
 
     public final String adUnitId;
 
-    public Ha(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
